@@ -16,10 +16,8 @@ public class OrderVO implements Serializable
 
 	private String cabinName;
 
-	// 乘客姓名，以|分隔
 	private String passengerNames;
 
-	// TsPlugConstant.TICKET_TYPE_ENC 或 TICKET_TYPE_FIRST
 	private int type;
 
 	private boolean cancelled;
