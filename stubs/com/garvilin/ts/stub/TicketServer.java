@@ -10,6 +10,7 @@ import com.garvilin.ts.webservice.ITicketSystem;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -84,7 +85,10 @@ public class TicketServer implements ITicketSystem
 	public static void main(String[] args) throws IOException
 	{
 		Properties p = new Properties();
-		p.load(TicketServer.class.getClassLoader().getResourceAsStream("ip.cfg"));
+		try (InputStream in = TicketServer.class.getClassLoader().getResourceAsStream("ip.cfg"))
+		{
+			p.load(in);
+		}
 		URI url = URI.create(p.getProperty("url"));
 		HessianSkeleton skeleton = new HessianSkeleton(new TicketServer(args), ITicketSystem.class);
 		HttpServer server = HttpServer.create(new InetSocketAddress(url.getHost(), url.getPort()), 0);

@@ -4,6 +4,7 @@ import com.caucho.hessian.client.HessianProxyFactory;
 import com.garvilin.ts.exception.HessianObjectFactoryException;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,11 +29,11 @@ public class HessianObjectFactory
 	static
 	{
 		Properties p = new Properties();
-		try
+		try (InputStream in = HessianObjectFactory.class.getClassLoader().getResourceAsStream("ip.cfg"))
 		{
 			// A missing ip.cfg gives a null stream, so load throws and the generic catch below
 			// reports it.
-			p.load(HessianObjectFactory.class.getClassLoader().getResourceAsStream("ip.cfg"));
+			p.load(in);
 			rootUrl = p.getProperty("url");
 			// The thrown error is an Error, not an Exception, so it escapes both catches
 			// unchanged.
@@ -59,12 +60,10 @@ public class HessianObjectFactory
 	 * @return 动态代理对象
 	 * @throws HessianObjectFactoryException
 	 */
-	public static Object getHessianObject(String key, Class serviceClass) throws HessianObjectFactoryException
+	public static synchronized Object getHessianObject(String key, Class serviceClass) throws HessianObjectFactoryException
 	{
 		try
 		{
-			// The cache is a plain HashMap with no locking, so concurrent first calls may build
-			// two proxies for one key.
 			Object result = objs.get(key);
 			if (result != null)
 				return result;
